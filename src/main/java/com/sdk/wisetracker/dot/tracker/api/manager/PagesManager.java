@@ -73,8 +73,8 @@ public class PagesManager  extends BaseJsonDataManager {
     private long residenceTime = 0;
 
     /**
-     * The first call stores now as the open time and returns the prior residenceTime. Later calls
-     * measure from it, e.g. open 1000 and now 4500 gives 3500 ms.
+     * The first call stores now as the open time and returns 0. Later calls measure from it, e.g.
+     * open 1000 and now 4500 gives 3500 ms.
      */
     private long checkPageTime() {
         long pageCloseTime = System.currentTimeMillis();
@@ -82,6 +82,7 @@ public class PagesManager  extends BaseJsonDataManager {
             residenceTime = pageCloseTime - lastPageOpenTime;
         } else {
             lastPageOpenTime = pageCloseTime;
+            residenceTime = 0;
         }
 
         return residenceTime;

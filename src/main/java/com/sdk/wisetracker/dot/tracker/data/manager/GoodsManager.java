@@ -44,7 +44,6 @@ public class GoodsManager implements IConvertDataManager, IGoal<Goods>, IPages<G
             if(goodsList == null)
                 goodsList = new ArrayList<>();
 
-            goodsList.clear();
             // The field is reassigned to the list returned by getGoodsList, so later changes to
             // that list show up here.
             goodsList = ((IGoods)data).getGoodsList();

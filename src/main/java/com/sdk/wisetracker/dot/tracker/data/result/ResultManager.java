@@ -214,8 +214,8 @@ public class ResultManager {
 
 	/**
 	 * Nothing is sent until init is complete; if init is neither running nor complete, this call
-	 * only restarts it. The same list instance is passed to DotTransactionManager and is not
-	 * cleared here.
+	 * only restarts it. DotTransactionManager gets a copy of the queue, which is emptied here, so
+	 * each record is handed over once.
 	 */
 	public void sendData() {
 		// neither initializing nor initialized: start init again
@@ -235,7 +235,8 @@ public class ResultManager {
 		}
 
 		if (resultList != null && !resultList.isEmpty()) {
-			DotTransactionManager.getInstance().sendTransaction(resultList);
+			DotTransactionManager.getInstance().sendTransaction(new ArrayList<>(resultList));
+			resultList.clear();
 		} else {
 			BaseLogUtil.getInstance().d(TAG, "result is null or empty");
 		}

@@ -1,0 +1,129 @@
+package com.sdk.wisetracker.dot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.sdk.wisetracker.base.common.base.BaseJsonModel;
+import com.sdk.wisetracker.base.common.util.JsonUtil;
+import com.sdk.wisetracker.dot.open.api.DOT;
+import com.sdk.wisetracker.dot.open.model.Click;
+import com.sdk.wisetracker.dot.tracker.api.json.Event;
+import com.sdk.wisetracker.dot.tracker.api.json.Goal;
+import com.sdk.wisetracker.dot.tracker.data.db.DotDB;
+import com.sdk.wisetracker.dot.tracker.data.model.Goals;
+import com.sdk.wisetracker.dot.tracker.data.model.Goods;
+
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+import collector.CollectorServer;
+
+public class RulesTest extends DotTestBase {
+
+    @Test
+    public void failedSendsAreKeptAndGoInFrontOfTheNextRecord() throws Exception {
+        collector.stop();
+        DOT.initialization(app);
+        awaitSaved(1);
+        DOT.setClick(new Click.Builder().setClickEvent("offline").build());
+        awaitSaved(2);
+
+        collector = new CollectorServer(port);
+        DOT.setClick(new Click.Builder().setClickEvent("online").build());
+        List<JsonObject> records = awaitRecords(3);
+        assertFalse(records.get(0).has("CLICK"));
+        assertEquals("offline", records.get(1).getAsJsonObject("CLICK").get("ckData").getAsString());
+        assertEquals("online", records.get(2).getAsJsonObject("CLICK").get("ckData").getAsString());
+        assertEquals("", DotDB.getInstance().getResultData());
+    }
+
+    /** Runs the main looper until DotDB holds {@code count} failed records. */
+    private void awaitSaved(int count) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        JsonUtil json = JsonUtil.getInstance();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String saved = DotDB.getInstance().getResultData();
+            if (json.getPreviousData(saved) != null && json.getPreviousData(saved).size() >= count) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("saved: " + DotDB.getInstance().getResultData());
+    }
+
+    @Test
+    public void jsonModelsAreFlattenedButExceptionKeysAndArraysStayWhole() {
+        Goods goods = new Goods.Builder().setProductCode("P-1")
+                .setOptionalAmount(Collections.singletonMap("g1", 9.0)).build();
+        Goals goals = new Goals();
+        goals.setGoalValue1(1.0);
+        Goal goal = new Goal();
+        goal.setResult(goods);
+        goal.setResult(goals);
+        JsonObject flat = goal.getJsonObject("GOAL").getAsJsonObject("GOAL");
+        assertEquals("P-1", flat.get("pnc").getAsString());
+        assertEquals(1.0, flat.get("g1").getAsDouble(), 0);
+        assertEquals(9.0, flat.getAsJsonObject("optAmt").get("g1").getAsDouble(), 0);
+
+        Event event = new Event();
+        event.setResult(Collections.singletonList(goods));
+        flat = event.getJsonObject("CLICK").getAsJsonObject("CLICK");
+        assertEquals("P-1", flat.getAsJsonArray("product").get(0).getAsJsonObject().get("pnc").getAsString());
+        assertFalse(flat.has("pnc"));
+
+        flat = new Nested().getJsonObject("X").getAsJsonObject("X");
+        assertEquals("x", flat.get("deep").getAsString());
+        assertEquals("v", flat.getAsJsonObject("kept").get("k").getAsString());
+        assertEquals(2, flat.size());
+    }
+
+    static class Nested extends BaseJsonModel {
+        final Object outer = Collections.singletonMap("inner", Collections.singletonMap("deep", "x"));
+        final Object kept = Collections.singletonMap("k", "v");
+
+        @Override protected String[] getExceptionKey() {
+            return new String[] {"kept"};
+        }
+
+        @Override public void setResult(Object data) {
+        }
+    }
+
+    @Test
+    public void jsonUtilGzipsAndReadsOnlySavedArrays() throws Exception {
+        String text = "[{\"ckData\":\"한글\"}]";
+        byte[] gzip = JsonUtil.getInstance().compressJsonString(text);
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(gzip))) {
+            assertEquals(text, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        assertEquals(2, JsonUtil.getInstance().getPreviousData("[{},{}]").size());
+        assertNull(JsonUtil.getInstance().getPreviousData(null));
+        assertNull(JsonUtil.getInstance().getPreviousData(""));
+        assertNull(JsonUtil.getInstance().getPreviousData("{\"a\":1}"));
+        assertNull(JsonUtil.getInstance().getPreviousData("not json ["));
+    }
+
+    @Test
+    public void dotDbSavesReadsAndClearsThroughTheDocumentStore() throws Exception {
+        String payload = "[{\"cp\":\"/a b?c=d&e=%\"}]";
+        DotDB.getInstance().setDatabase(app);
+        assertNull(DotDB.getInstance().getResultData());
+        DotDB.getInstance().saveResultData(payload);
+
+        newProcess();
+        DotDB.getInstance().setDatabase(app);
+        assertEquals(payload, DotDB.getInstance().getResultData());
+        DotDB.getInstance().clearSavedResultData();
+        assertEquals("", DotDB.getInstance().getResultData());
+    }
+}
