@@ -19,6 +19,8 @@ public class DotRetrofit {
 
     private static DotRetrofit instance = null;
 
+    private Retrofit retrofit = null;
+
     public static DotRetrofit getInstance() {
         if (instance == null)
             instance = new DotRetrofit();
@@ -32,6 +34,9 @@ public class DotRetrofit {
      * @return service 의 구현
      */
     public Object getBaseApi(Class<?> service, final HeaderType headerType) {
+        if (retrofit != null)
+            return retrofit.create(service);
+
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request().newBuilder()
@@ -41,7 +46,7 @@ public class DotRetrofit {
                 })
                 .build();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        retrofit = new Retrofit.Builder()
                 .baseUrl(DotController.getInstance().getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
