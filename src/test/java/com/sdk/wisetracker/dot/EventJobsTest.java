@@ -21,7 +21,10 @@ import com.sdk.wisetracker.dot.open.model.Purchase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EventJobsTest extends DotTestBase {
 
@@ -84,8 +87,11 @@ public class EventJobsTest extends DotTestBase {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("each click is sent once", 3, collector.getRecords().size());
-        assertEquals("P-1", records.get(1).getAsJsonObject("CLICK").getAsJsonArray("product").get(0).getAsJsonObject().get("pnc").getAsString());
-        assertEquals("P-2", records.get(2).getAsJsonObject("CLICK").getAsJsonArray("product").get(0).getAsJsonObject().get("pnc").getAsString());
+        Set<String> codes = new HashSet<>();
+        for (JsonObject record : records.subList(1, 3)) {
+            codes.add(record.getAsJsonObject("CLICK").getAsJsonArray("product").get(0).getAsJsonObject().get("pnc").getAsString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("P-1", "P-2")), codes);
     }
 
     @Test
@@ -147,9 +153,12 @@ public class EventJobsTest extends DotTestBase {
         assertTrue(collector.getRecords().isEmpty());
 
         DOT.initialization(app);
+        // Each record goes out in a request of its own, so they may arrive in either order.
         List<JsonObject> records = awaitRecords(2);
-        assertFalse(records.get(0).has("CLICK"));
-        assertEquals("early", records.get(1).getAsJsonObject("CLICK").get("ckData").getAsString());
-        assertEquals(records.get(0).getAsJsonObject("SESSION").get("sid"), records.get(1).getAsJsonObject("SESSION").get("sid"));
+        JsonObject click = records.get(0).has("CLICK") ? records.get(0) : records.get(1);
+        JsonObject session = records.get(0).has("CLICK") ? records.get(1) : records.get(0);
+        assertEquals("early", click.getAsJsonObject("CLICK").get("ckData").getAsString());
+        assertEquals(1, session.size());
+        assertEquals(session.getAsJsonObject("SESSION").get("sid"), click.getAsJsonObject("SESSION").get("sid"));
     }
 }
