@@ -1,5 +1,6 @@
 package com.sdk.wisetracker.dot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import collector.CollectorServer;
 
@@ -87,18 +89,30 @@ public abstract class DotTestBase {
         }
     }
 
-    /** Runs the main looper until the collector holds {@code count} records; returns them parsed. */
-    protected List<JsonObject> awaitRecords(int count) throws InterruptedException {
+    /** Runs the main looper until {@code done} holds or ten seconds pass. */
+    protected static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + 10_000_000_000L;
-        while (collector.getRecords().size() < count && System.nanoTime() < end) {
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper until the collector holds {@code count} records; returns them parsed. */
+    protected List<JsonObject> awaitRecords(int count) throws InterruptedException {
+        runMainLooperUntil(() -> collector.getRecords().size() >= count);
         List<JsonObject> records = new ArrayList<>();
         for (String record : collector.getRecords()) {
             records.add(JsonParser.parseString(record).getAsJsonObject());
         }
         assertTrue("records at the collector: " + records, records.size() >= count);
         return records;
+    }
+
+    /** Gives late records time to arrive, then checks the collector holds just {@code count}. */
+    protected void assertNothingMoreSent(int count) throws InterruptedException {
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, collector.getRecords().size());
     }
 }

@@ -3,10 +3,8 @@ package com.sdk.wisetracker.dot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.sdk.wisetracker.dot.open.api.DOT;
@@ -73,9 +71,7 @@ public class EventJobsTest extends DotTestBase {
         Thread.sleep(50);
         DOT.onStopPage(activity);
         awaitRecords(3);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("a second page cycle sends one record", 3, collector.getRecords().size());
+        assertNothingMoreSent(3); // a second page cycle sends one record
     }
 
     @Test
@@ -84,9 +80,7 @@ public class EventJobsTest extends DotTestBase {
         DOT.setClick(new Click.Builder().addCartProduct(product("P-1", 100)).build());
         DOT.setClick(new Click.Builder().addCartProduct(product("P-2", 200)).build());
         List<JsonObject> records = awaitRecords(3);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("each click is sent once", 3, collector.getRecords().size());
+        assertNothingMoreSent(3); // each click is sent once
         Set<String> codes = new HashSet<>();
         for (JsonObject record : records.subList(1, 3)) {
             codes.add(record.getAsJsonObject("CLICK").getAsJsonArray("product").get(0).getAsJsonObject().get("pnc").getAsString());
@@ -149,8 +143,7 @@ public class EventJobsTest extends DotTestBase {
     @Test
     public void recordsMadeBeforeInitAreSentOnceInitCompletes() throws Exception {
         DOT.setClick(new Click.Builder().setSearchClickEvent("early").build());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(collector.getRecords().isEmpty());
+        assertNothingMoreSent(0);
 
         DOT.initialization(app);
         // Each record goes out in a request of its own, so they may arrive in either order.

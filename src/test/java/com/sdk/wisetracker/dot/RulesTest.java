@@ -3,10 +3,10 @@ package com.sdk.wisetracker.dot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sdk.wisetracker.base.common.base.BaseJsonModel;
 import com.sdk.wisetracker.base.common.util.JsonUtil;
@@ -49,15 +49,13 @@ public class RulesTest extends DotTestBase {
 
     /** Runs the main looper until DotDB holds {@code count} failed records. */
     private void awaitSaved(int count) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
         JsonUtil json = JsonUtil.getInstance();
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String saved = DotDB.getInstance().getResultData();
-            if (json.getPreviousData(saved) != null && json.getPreviousData(saved).size() >= count) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("saved: " + DotDB.getInstance().getResultData());
+        runMainLooperUntil(() -> {
+            JsonArray saved = json.getPreviousData(DotDB.getInstance().getResultData());
+            return saved != null && saved.size() >= count;
+        });
+        JsonArray saved = json.getPreviousData(DotDB.getInstance().getResultData());
+        assertTrue("saved: " + saved, saved != null && saved.size() >= count);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -33,12 +32,6 @@ public class WebViewJobsTest extends DotTestBase {
 
     private WebViewManager.JavascriptBridge bridge() {
         return (WebViewManager.JavascriptBridge) shadowOf(webView).getJavascriptInterface("TrackerBridge");
-    }
-
-    private void assertNothingMoreSent(int count) throws Exception {
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(count, collector.getRecords().size());
     }
 
     @Test
