@@ -72,6 +72,17 @@ public class EventJobsTest extends DotTestBase {
         DOT.onStopPage(activity);
         awaitRecords(3);
         assertNothingMoreSent(3); // a second page cycle sends one record
+
+        // Two starts in a row: the stop measures from the second start.
+        DOT.onStartPage(activity);
+        Thread.sleep(300);
+        DOT.onStartPage(activity);
+        Thread.sleep(20);
+        DOT.onStopPage(activity);
+        List<JsonObject> records = awaitRecords(5);
+        long first = records.get(3).getAsJsonObject("PAGES").get("vs").getAsLong();
+        long second = records.get(4).getAsJsonObject("PAGES").get("vs").getAsLong();
+        assertTrue(Math.max(first, second) >= 300 && Math.min(first, second) < 300);
     }
 
     @Test
@@ -134,8 +145,12 @@ public class EventJobsTest extends DotTestBase {
         assertEquals(2, revenue.getAsJsonArray("product").size());
         assertEquals(350, record.getAsJsonObject("SESSION").get("lifeAmt").getAsLong());
 
-        DOT.setPurchase(new Purchase.Builder().setOrderNo("ORD-2").setProduct(product("P-3", 50)).build());
-        JsonObject session = awaitRecords(3).get(2).getAsJsonObject("SESSION");
+        DOT.setPurchase(new Purchase.Builder().setOrderNo("ORD-2").setProduct(product("P-3", 50))
+                .setUseLatestSearchKeyword().setUseLatestCustomValue3().build());
+        record = awaitRecords(3).get(2);
+        assertTrue(record.getAsJsonObject("REVENUE").get("useLatestIkwd").getAsBoolean());
+        assertTrue(record.getAsJsonObject("REVENUE").get("useLatesMvt3").getAsBoolean());
+        JsonObject session = record.getAsJsonObject("SESSION");
         assertEquals(400, session.get("lifeAmt").getAsLong());
         assertEquals("ORD-2", session.get("lstOrdNo").getAsString());
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,8 +24,11 @@ import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
 import collector.CollectorServer;
@@ -38,13 +43,31 @@ public class RulesTest extends DotTestBase {
         DOT.setClick(new Click.Builder().setClickEvent("offline").build());
         awaitSaved(2);
 
+        // A new process sends its SESSION and an early click in one batch; the saved records are
+        // kept once, not once per request.
+        newProcess();
+        DOT.setClick(new Click.Builder().setClickEvent("early").build());
+        DOT.initialization(app);
+        awaitSaved(4);
+        assertNothingMoreSaved(4);
+
         collector = new CollectorServer(port);
         DOT.setClick(new Click.Builder().setClickEvent("online").build());
-        List<JsonObject> records = awaitRecords(3);
-        assertFalse(records.get(0).has("CLICK"));
-        assertEquals("offline", records.get(1).getAsJsonObject("CLICK").get("ckData").getAsString());
-        assertEquals("online", records.get(2).getAsJsonObject("CLICK").get("ckData").getAsString());
+        List<JsonObject> records = awaitRecords(5);
+        assertNothingMoreSent(5);
+        Set<String> clicks = new HashSet<>();
+        for (JsonObject record : records) {
+            if (record.has("CLICK")) clicks.add(record.getAsJsonObject("CLICK").get("ckData").getAsString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("offline", "early", "online")), clicks);
+        assertEquals("online", records.get(4).getAsJsonObject("CLICK").get("ckData").getAsString());
         assertEquals("", DotDB.getInstance().getResultData());
+    }
+
+    private void assertNothingMoreSaved(int count) throws InterruptedException {
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, JsonUtil.getInstance().getPreviousData(DotDB.getInstance().getResultData()).size());
     }
 
     /** Runs the main looper until DotDB holds {@code count} failed records. */

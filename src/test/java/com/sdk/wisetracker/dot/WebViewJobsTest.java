@@ -82,13 +82,21 @@ public class WebViewJobsTest extends DotTestBase {
         DOT.setWebView(webView);
         DOT.onFinishWebPage(webView);
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("TrackerBridge.send"));
-        Thread.sleep(30);
+        Thread.sleep(300);
+        DOT.onFinishWebPage(webView);
+        DOT.onStartWebPage();
+        // The next page is sent once, measured from the previous finish and not from the first.
+        DOT.onStartWebPage();
+        Thread.sleep(20);
         DOT.onFinishWebPage(webView);
         DOT.onStartWebPage();
 
-        List<JsonObject> records = awaitRecords(2);
+        List<JsonObject> records = awaitRecords(3);
+        assertNothingMoreSent(3);
         String sessionId = records.get(1).getAsJsonObject("SESSION").get("sid").getAsString();
-        assertTrue(records.get(1).getAsJsonObject("PAGES").get("vs").getAsLong() >= 30);
+        long first = records.get(1).getAsJsonObject("PAGES").get("vs").getAsLong();
+        long second = records.get(2).getAsJsonObject("PAGES").get("vs").getAsLong();
+        assertTrue(Math.max(first, second) >= 300 && Math.min(first, second) < 300);
         assertEquals("sid=" + sessionId, CookieManager.getInstance().getCookie(URL));
     }
 

@@ -206,10 +206,8 @@ public class Purchase implements IUserDefinition, IGoods, IBehavior, IContents {
     }
 
     @Override public UserDefinition getUserDefinition() {
-        // With no custom values, the useLatest flags are dropped as well, even if they were set.
-        if (customValue == null) {
-            return new UserDefinition.Builder().build();
-        }
+        // With no custom values the ten values stay null, and the useLatest flags still go out.
+        CustomValue customValue = this.customValue != null ? this.customValue : new CustomValue.Builder().build();
         UserDefinition userDefinition = new UserDefinition.Builder()
                 .setValue1(customValue.getValue1())
                 .setValue2(customValue.getValue2())

@@ -81,6 +81,10 @@ public class DotTransactionManager {
 
                                    final DotApi api = (DotApi) DotRetrofit.getInstance().getBaseApi(DotApi.class, HeaderType.DOT);
 
+                                   // The saved payloads go out in this request alone, and a failure
+                                   // stores them again with it.
+                                   DotDB.getInstance().clearSavedResultData();
+
                                    // Each result gets its own request. Responses arrive
                                    // independently and may come after the outer stream has
                                    // completed.
@@ -109,8 +113,8 @@ public class DotTransactionManager {
                            }
                         , new Consumer<Throwable>() {
                             // An exception thrown in the result consumer also lands here and ends
-                            // the stream. The completion action then never runs, so the list and
-                            // saved data stay as they were.
+                            // the stream. The completion action then never runs, so the list stays
+                            // as it was.
                             @Override
                             public void accept(Throwable throwable) {
                                 BaseLogUtil.getInstance().e(TAG, "send transaction iterable error !!", throwable);
@@ -121,17 +125,13 @@ public class DotTransactionManager {
                          */
                         , new Action() {
                             // Runs once every result has been handed to accept, meaning the
-                            // requests were dispatched, not answered. Saved data is cleared here,
-                            // so a request that fails afterwards stores its payload again.
+                            // requests were dispatched, not answered.
                             @Override
                             public void run() {
                                 BaseLogUtil.getInstance().d(TAG, "send all data setting success !!");
 
                                 // clear list
                                 resultList.clear();
-
-                                // clear saved result json string..
-                                DotDB.getInstance().clearSavedResultData();
 
                                 // after send transaction callback
                                 DotController.getInstance().afterTransaction();

@@ -30,6 +30,8 @@ public class PagesManager  extends BaseJsonDataManager {
         pageContext = context;
         long residenceTime = checkPageTime();
         if(residenceTime > 0){
+            // The new page is measured from this start.
+            lastPageOpenTime = System.currentTimeMillis();
             listener.onCallback(DotType.END_PAGE, getPages());
         }
     }
@@ -110,6 +112,7 @@ public class PagesManager  extends BaseJsonDataManager {
             // The cookie is set before the record is handed on.
             DotController.getInstance().setCookie();
             listener.onCallback(DotType.END_PAGE, getWebPages());
+            residenceWebTime = 0;
         }
     }
 
@@ -121,12 +124,13 @@ public class PagesManager  extends BaseJsonDataManager {
     private long lastWebPageOpenTime = 0;
     private long residenceWebTime = 0;
     /**
-     * The open time is never cleared here, so each residence is measured from the first finish.
+     * Each residence is measured from the previous finish, which this finish then replaces.
      */
     private void checkWebPageTime() {
         long pageCloseTime = System.currentTimeMillis();
         if (lastWebPageOpenTime > 0) {
             residenceWebTime = pageCloseTime - lastWebPageOpenTime;
+            lastWebPageOpenTime = pageCloseTime;
         } else {
             lastWebPageOpenTime = pageCloseTime;
         }

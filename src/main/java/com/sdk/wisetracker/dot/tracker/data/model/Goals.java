@@ -529,7 +529,7 @@ public class Goals {
         // keys are present and not on the map's iteration order.
         Set<String> keys = goalValue.keySet();
         for (String keyValue : keys) {
-            if (TextUtils.isEmpty(keyValue)) break;
+            if (TextUtils.isEmpty(keyValue)) continue;
 
             // Matching is exact and case-sensitive, as with any String switch. "G1", " g1", "g01",
             // "g0" and "g81" all match no case. Since there is no default branch, such keys are
