@@ -130,9 +130,7 @@ public class PagesManager  extends BaseJsonDataManager {
         long pageCloseTime = System.currentTimeMillis();
         if (lastWebPageOpenTime > 0) {
             residenceWebTime = pageCloseTime - lastWebPageOpenTime;
-            lastWebPageOpenTime = pageCloseTime;
-        } else {
-            lastWebPageOpenTime = pageCloseTime;
         }
+        lastWebPageOpenTime = pageCloseTime;
     }
 }
