@@ -32,11 +32,11 @@ public class DOT {
      * 설치 레퍼러 데이터를 입력한다.
      *
      * @param context
-     * @param Url
+     * @param url
      * @param currentTime
      */
-    public static void setInstallReferrer(Context context, String Url, Long currentTime) {
-        DotController.getInstance().setInstallReferrer(context, Url, currentTime);
+    public static void setInstallReferrer(Context context, String url, Long currentTime) {
+        DotController.getInstance().setInstallReferrer(context, url, currentTime);
     }
 
     /**

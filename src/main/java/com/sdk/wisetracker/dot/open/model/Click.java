@@ -44,8 +44,8 @@ public  class Click implements IUserDefinition, IContents, IGoods{
         private String clickData = null;
         private List<Product> productList = null;
 
-        public Builder setCustomValue(CustomValue pValue) {
-            this.customValue = pValue;
+        public Builder setCustomValue(CustomValue pCustomValue) {
+            this.customValue = pCustomValue;
             return this;
         }
 

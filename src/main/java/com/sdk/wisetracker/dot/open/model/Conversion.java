@@ -923,11 +923,11 @@ public class Conversion implements IUserDefinition, IGoods, IContents, IGoals {
          * a null map rather than an empty one. A repeated name replaces the earlier value, as
          * HashMap.put does. A null name or null value is stored as given.
          */
-        public Builder setMicroConversion(String name, Double microConversion80) {
+        public Builder setMicroConversion(String name, Double value) {
             if (this.microConversion == null){
                 this.microConversion = new HashMap<>();
             }
-            this.microConversion.put(name, microConversion80);
+            this.microConversion.put(name, value);
             return this;
         }
 

@@ -59,8 +59,8 @@ public  class Page implements IUserDefinition, IGoods, IContents, IBehavior{
         private String keyword = null;
         private String identity = null;
 
-        public Builder setCustomValue(CustomValue pValue) {
-            this.customValue = pValue;
+        public Builder setCustomValue(CustomValue pCustomValue) {
+            this.customValue = pCustomValue;
             return this;
         }
 
@@ -206,13 +206,13 @@ public  class Page implements IUserDefinition, IGoods, IContents, IBehavior{
     @Override
     public Behavior getBehavior() {
 
-        Behavior con = new Behavior();
+        Behavior behavior = new Behavior();
 
-        con.setPiTrace(identity);
+        behavior.setPiTrace(identity);
         // An unset count is sent as "0", and a set count as its decimal string, so 25 becomes
         // "25". An explicit 0 and an unset count therefore look the same here.
-        con.setSearchFail(searchResultCount != null ? searchResultCount.toString() : "0");
+        behavior.setSearchFail(searchResultCount != null ? searchResultCount.toString() : "0");
 
-        return con;
+        return behavior;
     }
 }

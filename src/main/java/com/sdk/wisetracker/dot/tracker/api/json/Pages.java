@@ -18,7 +18,7 @@ public class Pages extends BaseJsonModel {
      * Starts at 1 and is never changed in this class, so each Pages object carries one page view.
      */
     @SerializedName("pv")
-    private int paveView = 1;
+    private int pageView = 1;
 
     private UserDefinition userDefinition = null;
     private Goods goods = null;
@@ -31,8 +31,8 @@ public class Pages extends BaseJsonModel {
     /**
      * Stores the value as given; nothing here checks it against createdAt.
      */
-    public void setResidenceTime(long timestamp) {
-        residenceTime = timestamp;
+    public void setResidenceTime(long residenceTime) {
+        this.residenceTime = residenceTime;
     }
 
     /**
