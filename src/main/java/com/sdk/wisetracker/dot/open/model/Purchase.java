@@ -281,7 +281,7 @@ public class Purchase implements IUserDefinition, IGoods, IBehavior, IContents {
                 if(product == null || product.getOrderAmount() == null) continue;
                 // Each amount goes through intValue() before it is added, so only the running
                 // total is a long.
-                totalPrice += (long) product.getOrderAmount().intValue();
+                totalPrice += product.getOrderAmount().intValue();
             }
         }
         behavior.setLifePurchaseAmount(totalPrice);

@@ -53,7 +53,7 @@ public class DotDB extends BaseDBHelper {
 
             // All result data lives in one document under documentName(); if none exists a new one
             // is started, so the first save creates it.
-            Document doc =  (Document)database.getDocument(documentName());
+            Document doc = database.getDocument(documentName());
             if (doc == null)
                 doc = new MutableDocument(documentName());
 
@@ -83,7 +83,7 @@ public class DotDB extends BaseDBHelper {
             if (database == null)
                 return null;
 
-            Document doc =  (Document)database.getDocument(documentName());
+            Document doc = database.getDocument(documentName());
             if (doc == null)
                 doc = new MutableDocument(documentName());
 
@@ -112,7 +112,7 @@ public class DotDB extends BaseDBHelper {
             if (database == null)
                 return;
 
-            Document doc =  (Document)database.getDocument(documentName());
+            Document doc = database.getDocument(documentName());
             if (doc == null)
                 doc = new MutableDocument(documentName());
 
