@@ -135,7 +135,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
             return new UserDefinition.Builder().build();
         }
 
-        UserDefinition ud = new UserDefinition.Builder()
+        return new UserDefinition.Builder()
                 .setValue1(customValue.getValue1())
                 .setValue2(customValue.getValue2())
                 .setValue3(customValue.getValue3())
@@ -147,20 +147,15 @@ public  class Click implements IUserDefinition, IContents, IGoods{
                 .setValue9(customValue.getValue9())
                 .setValue10(customValue.getValue10())
                 .build();
-
-
-        return  ud;
     }
 
     @Override
     public Contents getContents() {
 
-        Contents contents = new Contents.Builder()
+        return new Contents.Builder()
                 .setClickType(clickType)
                 .setClickData(clickData)
                 .build();
-
-        return contents;
     }
 
     @Override

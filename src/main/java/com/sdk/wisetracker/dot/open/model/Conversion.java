@@ -962,7 +962,7 @@ public class Conversion implements IUserDefinition, IGoods, IContents, IGoals {
 
         // Copies the ten values one for one, so value1 goes to value1 and so on through value10.
         // Null values inside customValue pass through unchanged.
-        UserDefinition userDefinition = new UserDefinition.Builder()
+        return new UserDefinition.Builder()
                 .setValue1(customValue.getValue1())
                 .setValue2(customValue.getValue2())
                 .setValue3(customValue.getValue3())
@@ -974,8 +974,6 @@ public class Conversion implements IUserDefinition, IGoods, IContents, IGoals {
                 .setValue9(customValue.getValue9())
                 .setValue10(customValue.getValue10())
                 .build();
-
-        return userDefinition;
     }
 
     /**
@@ -1020,13 +1018,10 @@ public class Conversion implements IUserDefinition, IGoods, IContents, IGoals {
      */
     @Override
     public Contents getContents() {
-        Contents contents =
-                new Contents.Builder()
-                        .setKeyword(keyword)
-                        .setKeywordCategory(keywordCategory)
-                        .build();
-
-        return contents;
+        return new Contents.Builder()
+                .setKeyword(keyword)
+                .setKeywordCategory(keywordCategory)
+                .build();
     }
 
     /**

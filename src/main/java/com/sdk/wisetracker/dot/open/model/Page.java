@@ -140,7 +140,7 @@ public  class Page implements IUserDefinition, IGoods, IContents, IBehavior{
             return new UserDefinition.Builder().build();
         }
 
-        UserDefinition ud = new UserDefinition.Builder()
+        return new UserDefinition.Builder()
                 .setValue1(customValue.getValue1())
                 .setValue2(customValue.getValue2())
                 .setValue3(customValue.getValue3())
@@ -152,8 +152,6 @@ public  class Page implements IUserDefinition, IGoods, IContents, IBehavior{
                 .setValue9(customValue.getValue9())
                 .setValue10(customValue.getValue10())
                 .build();
-
-        return  ud;
     }
 
     @Override
@@ -192,15 +190,13 @@ public  class Page implements IUserDefinition, IGoods, IContents, IBehavior{
     @Override
     public Contents getContents() {
 
-        Contents contents = new Contents.Builder()
+        return new Contents.Builder()
                 .setIdentify(identity)
                 .setContentsPath(contentPath)
                 .setKeywordCategory(keywordCategory)
                 .setKeyword(keyword)
                 .setSearchResultCount(searchResultCount)
                 .build();
-
-        return contents;
     }
 
     @Override

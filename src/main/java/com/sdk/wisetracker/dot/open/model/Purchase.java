@@ -208,7 +208,7 @@ public class Purchase implements IUserDefinition, IGoods, IBehavior, IContents {
     @Override public UserDefinition getUserDefinition() {
         // With no custom values the ten values stay null, and the useLatest flags still go out.
         CustomValue customValue = this.customValue != null ? this.customValue : new CustomValue.Builder().build();
-        UserDefinition userDefinition = new UserDefinition.Builder()
+        return new UserDefinition.Builder()
                 .setValue1(customValue.getValue1())
                 .setValue2(customValue.getValue2())
                 .setValue3(customValue.getValue3())
@@ -231,7 +231,6 @@ public class Purchase implements IUserDefinition, IGoods, IBehavior, IContents {
                 .setUseLatestCustomValue9(useLatestCustomValue9)
                 .setUseLatestCustomValue10(useLatestCustomValue10)
                 .build();
-        return userDefinition;
     }
 
     @Override public List<Goods> getGoodsList() {
@@ -290,7 +289,6 @@ public class Purchase implements IUserDefinition, IGoods, IBehavior, IContents {
 
     @Override public Contents getContents() {
         // Built even when both keyword fields are null.
-        Contents contents = new Contents.Builder().setKeywordCategory(keywordCategory).setKeyword(keyword).build();
-        return contents;
+        return new Contents.Builder().setKeywordCategory(keywordCategory).setKeyword(keyword).build();
     }
 }

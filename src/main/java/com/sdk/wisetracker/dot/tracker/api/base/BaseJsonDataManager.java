@@ -8,7 +8,6 @@ import com.sdk.wisetracker.dot.tracker.data.manager.UserDefinitionManager;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public abstract class BaseJsonDataManager {
 
@@ -37,10 +36,8 @@ public abstract class BaseJsonDataManager {
      * rely on running in a set order.
      */
     protected void setData(Object data) {
-        Set<String> set = dataManager.keySet();
-        for (String key : set) {
-            IConvertDataManager dataInterface = dataManager.get(key);
-            dataInterface.setData(data);
+        for (String key : dataManager.keySet()) {
+            dataManager.get(key).setData(data);
         }
     }
 

@@ -26,10 +26,9 @@ public class Goal extends BaseJsonModel {
      */
     @Override
     protected String[] getExceptionKey() {
-        String excepts[] = new String[] {
+        return new String[] {
                 "optAmt"
         };
-        return excepts;
     }
 
     /**

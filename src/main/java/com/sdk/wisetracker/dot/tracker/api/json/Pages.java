@@ -39,10 +39,9 @@ public class Pages extends BaseJsonModel {
      * Same single key "optAmt" as Goal.
      */
     @Override protected String[] getExceptionKey() {
-        String excepts[] = new String[] {
+        return new String[] {
                 "optAmt"
         };
-        return excepts;
     }
 
     /**

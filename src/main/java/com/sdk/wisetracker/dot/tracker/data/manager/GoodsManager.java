@@ -55,8 +55,7 @@ public class GoodsManager implements IConvertDataManager, IGoal<Goods>, IPages<G
 
         // Single-item queries use only the first Goods; an empty or null list yields null.
         if(goodsList != null && !goodsList.isEmpty()) {
-            Goods goods = goodsList.get(0);
-            return goods;
+            return goodsList.get(0);
         }
 
         return null;
@@ -67,8 +66,7 @@ public class GoodsManager implements IConvertDataManager, IGoal<Goods>, IPages<G
     public Goods getPagesData() {
         // Same rule as getGoalData: the first Goods, or null when there is none.
         if(goodsList != null && !goodsList.isEmpty()) {
-            Goods goods = goodsList.get(0);
-            return goods;
+            return goodsList.get(0);
         }
 
         return null;

@@ -1,7 +1,6 @@
 package com.sdk.wisetracker.dot.tracker.data.result;
 
 import com.sdk.wisetracker.base.common.base.BaseLogUtil;
-import com.sdk.wisetracker.base.tracker.data.result.Session;
 import com.sdk.wisetracker.dot.open.model.Click;
 import com.sdk.wisetracker.dot.open.model.Conversion;
 import com.sdk.wisetracker.dot.open.model.Page;
@@ -154,18 +153,15 @@ public class ResultManager {
 		try {
 			Result result = new Result();
 			if (type.equals(DotType.NEW_SESSION)) {
-				Session session = DotController.getInstance().getSession();
-				result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 				// Inserted at the head so the new session's record comes before everything already
 				// queued.
 				resultList.add(0, result);
 			} else if (type.equals(DotType.SESSION)) {
-				Session session = DotController.getInstance().getSession();
-                result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 				resultList.add(result);
 			} else if (type.equals(DotType.END_PAGE)) {
-				Session session = DotController.getInstance().getSession();
-                result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 
 				if (data != null) {
 					if (data instanceof Pages) {
@@ -174,8 +170,7 @@ public class ResultManager {
 				}
 				resultList.add(result);
 			} else if (type.equals(DotType.EVENT)) {
-				Session session = DotController.getInstance().getSession();
-                result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 
 				if (data != null) {
 					if (data instanceof Event) {
@@ -184,8 +179,7 @@ public class ResultManager {
 				}
 				resultList.add(result);
 			} else if (type.equals(DotType.GOAL)) {
-				Session session = DotController.getInstance().getSession();
-				result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 
 				if (data != null) {
 					if (data instanceof Goal) {
@@ -194,8 +188,7 @@ public class ResultManager {
 				}
 				resultList.add(result);
 			} else if (type.equals(DotType.REVENUE)) {
-				Session session = DotController.getInstance().getSession();
-				result.setSession(session);
+				result.setSession(DotController.getInstance().getSession());
 
 				if (data != null) {
 					if (data instanceof Revenue) {
