@@ -1,6 +1,7 @@
 package com.sdk.wisetracker.dot.open.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sdk.wisetracker.dot.tracker.base.Constants;
 import com.sdk.wisetracker.dot.tracker.data.interfacing.IContents;
 import com.sdk.wisetracker.dot.tracker.data.interfacing.IGoods;
 import com.sdk.wisetracker.dot.tracker.data.interfacing.IUserDefinition;
@@ -72,7 +73,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
         public Builder setClickEvent(String clickData){
             // Each of the three preset setters overwrites both the type and the data, so whichever
             // is called last wins.
-            this.clickType = "CKC";
+            this.clickType = Constants.DEFAULT_CLICK_TYPE;
             this.clickData = clickData;
             return this;
         }
@@ -83,7 +84,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
          * @return
          */
         public Builder setSearchClickEvent(String clickData){
-            this.clickType = "SCH";
+            this.clickType = Constants.SEARCH_CLICK_TYPE;
             this.clickData = clickData;
             return this;
         }
@@ -94,7 +95,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
          * @return
          */
         public Builder setPushClickEvent(String clickData){
-            this.clickType = "PSH";
+            this.clickType = Constants.PUSH_CLICK_TYPE;
             this.clickData = clickData;
             return this;
         }
@@ -102,7 +103,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
         public Builder addCartProduct(Product product){
             // Adding a cart product forces clickType to "SCRT" and replaces any type set earlier.
             // A later setClickType call would replace it in turn.
-            this.clickType = "SCRT";
+            this.clickType = Constants.CART_CLICK_TYPE;
             // The list is created on the first add, so a Builder with no products keeps
             // productList null.
             if(this.productList == null){
@@ -113,7 +114,7 @@ public  class Click implements IUserDefinition, IContents, IGoods{
         }
 
         public Builder addCartProductList(List<Product> productList){
-            this.clickType = "SCRT";
+            this.clickType = Constants.CART_CLICK_TYPE;
             // This replaces the list instead of appending to it, so products added earlier are
             // dropped. The caller's list is stored by reference, so later changes to it, or later
             // addCartProduct calls, show up in that same list.
